@@ -3,7 +3,7 @@ package com.zalratec.btopbase.module;
 public class ChangePhoneResultEntity {
 
     private int data;
-    private NetError netError;
+    private NetError error;
 
     public int getData() {
         return data;
@@ -14,10 +14,10 @@ public class ChangePhoneResultEntity {
     }
 
     public NetError getNetError() {
-        return netError;
+        return error;
     }
 
     public void setNetError(NetError netError) {
-        this.netError = netError;
+        this.error = netError;
     }
 }
