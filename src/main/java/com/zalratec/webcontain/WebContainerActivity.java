@@ -21,7 +21,9 @@ public class WebContainerActivity extends CordovaActivity {
     @Override
     public Object onMessage(String id, Object data) {
         if ("onPageStarted".equals(id) && enableLoadingDialog()) {
-            pd = setPd();
+            if (pd == null) {
+                pd = setPd();
+            }
             pd.show();
         } else if ("onPageFinished".equals(id)) {
             if (pd != null) {
