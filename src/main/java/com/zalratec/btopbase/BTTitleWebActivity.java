@@ -64,6 +64,7 @@ public class BTTitleWebActivity extends BTBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        activityManager.dispatchDestroy(isFinishing());
         unregisterReceiver(receiver);
     }
 

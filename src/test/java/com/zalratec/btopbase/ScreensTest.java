@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
@@ -60,7 +61,8 @@ public class ScreensTest {
 
     @Test
     public void titledScreenLoadsUrlAndFollowsPageTitle() {
-        Activity screen = Robolectric.buildActivity(BTTitleWebActivity.class, intent(BTTitleWebActivity.class, URL)).setup().get();
+        ActivityController<BTTitleWebActivity> controller = Robolectric.buildActivity(BTTitleWebActivity.class, intent(BTTitleWebActivity.class, URL)).setup();
+        Activity screen = controller.get();
         TextView title = screen.findViewById(R.id.title);
         assertEquals(TITLE, title.getText().toString());
         // The embedded window is a root of its own: look inside it for Cordova's web view (id 100)
@@ -78,6 +80,8 @@ public class ScreensTest {
 
         screen.findViewById(R.id.back).performClick();
         assertTrue(screen.isFinishing());
+        controller.destroy();
+        assertTrue(shadowOf(web).wasDestroyCalled());
     }
 
     @Test

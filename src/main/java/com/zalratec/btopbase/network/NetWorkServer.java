@@ -37,9 +37,10 @@ public interface NetWorkServer {
     /**
      * 登陆
      */
-    @GET("account/login")
-    Call<UserInfoEntity> login(@Query("account") String mobile, @Query("password") String password, @Query("app") String app,
-                               @Query("device.uuid") String uuid, @Query("device.os") String os, @Query("device.token") String token, @Query("device.country") String country);
+    @FormUrlEncoded
+    @POST("account/login")
+    Call<UserInfoEntity> login(@Field("account") String mobile, @Field("password") String password, @Field("app") String app,
+                               @Field("device.uuid") String uuid, @Field("device.os") String os, @Field("device.token") String token, @Field("device.country") String country);
 
     /**
      * 登出
@@ -56,8 +57,9 @@ public interface NetWorkServer {
     /**
      * 注册
      */
-    @GET("account/signup")
-    Call<UserInfoEntity> signup(@Query("area_code") String areaCode,@Query("mobile") String mobile, @Query("email") String email, @Query("password") String password, @Query("captcha") String captcha, @Query("nickname") String nickname, @Query("profile") String profile);
+    @FormUrlEncoded
+    @POST("account/signup")
+    Call<UserInfoEntity> signup(@Field("area_code") String areaCode,@Field("mobile") String mobile, @Field("email") String email, @Field("password") String password, @Field("captcha") String captcha, @Field("nickname") String nickname, @Field("profile") String profile);
 
     /**
      * 修改密码
@@ -69,8 +71,9 @@ public interface NetWorkServer {
     /**
      * 忘记密码
      */
-    @GET("account/forget")
-    Call<UserInfoEntity> forgetPwd(@Query("area_code") String areaCode,@Query("mobile") String mobile, @Query("account") String account,@Query("email") String email, @Query("password") String newpassword, @Query("captcha") String captchacode);
+    @FormUrlEncoded
+    @POST("account/forget")
+    Call<UserInfoEntity> forgetPwd(@Field("area_code") String areaCode,@Field("mobile") String mobile, @Field("account") String account,@Field("email") String email, @Field("password") String newpassword, @Field("captcha") String captchacode);
 
     /**
      * 绑定手机号

@@ -13,6 +13,8 @@ import org.junit.Test;
 import java.io.IOException;
 import java.util.Map;
 
+import retrofit2.Call;
+
 import static org.junit.Assert.*;
 
 public class NetWorkServerTest {
@@ -32,13 +34,19 @@ public class NetWorkServerTest {
     }
 
     private UserInfoEntity login(String account, String password) throws IOException {
-        return api.login(account, password, "btopbase", "device-1", "android", null, "CN").execute().body();
+        return send(api.login(account, password, "btopbase", "device-1", "android", null, "CN"));
+    }
+
+    // Passwords and captchas go in the form body, never in the URL
+    private static <T> T send(Call<T> call) throws IOException {
+        assertNull(call.request().url().query());
+        return call.execute().body();
     }
 
     @Test
     public void accountAndSession() throws IOException {
         assertEquals(1, api.getCaptcha("86", "13800000001", "signup").execute().body().getData());
-        api.signup("86", "13800000001", null, "pw1", "0000", "Ann", null).execute();
+        send(api.signup("86", "13800000001", null, "pw1", "0000", "Ann", null));
         assertEquals(401, login("13800000001", "wrong").getError().getCode());
         String key = login("13800000001", "pw1").get_Akey();
 
@@ -55,7 +63,7 @@ public class NetWorkServerTest {
         assertEquals(1, api.logout(key).execute().body().getData());
         assertNotNull(api.getUserInfo(key).execute().body().getError());
         assertEquals("13900000002", login("13900000002", "pw2").getMobile());
-        api.forgetPwd("86", "13900000002", null, null, "pw3", "0000").execute();
+        send(api.forgetPwd("86", "13900000002", null, null, "pw3", "0000"));
         assertNull(login("13900000002", "pw3").getError());
         assertNotNull(api.socialLogin("wechat", "token-1").execute().body().getData().get_Akey());
     }
