@@ -40,10 +40,10 @@ public class BTTitleWebActivity extends BTBaseActivity {
     }
 
     private void initView() {
-        title = (TextView)findViewById(R.id.title);
+        title = findViewById(R.id.title);
         title.setText(initTitle);
-        back = (ImageView)findViewById(R.id.back);
-        webContent = (FrameLayout)findViewById(R.id.web_content);
+        back = findViewById(R.id.back);
+        webContent = findViewById(R.id.web_content);
 
         // Embed the web activity's window inside this titled layout
         Intent it = new Intent(this, BTWebActivity.class);
